@@ -43,7 +43,7 @@ class ItemsAdapter(
         holder.binding.date.text = getDate(model.date)
         getImageToshow(model, holder.binding)
         holder.binding.delete.setOnClickListener {
-            deleteItemPopUp(model, position)
+            deleteItemPopUp(model, holder.adapterPosition)
         }
         // Extras keys come from string resources, so ResultsActivity must read them with the same
         // resources.

@@ -38,8 +38,12 @@ class MyPagerAdapterThreeFragments(fragmentManager: FragmentManager) :
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        // Titles are only the index, so position 2 gives "Page 2".
-        return "Page $position"
+        // Titles follow the same position order as getItem.
+        return when (position) {
+            1 -> "Bing"
+            2 -> "Google"
+            else -> "Yandex"
+        }
     }
 
     override fun getCount(): Int {

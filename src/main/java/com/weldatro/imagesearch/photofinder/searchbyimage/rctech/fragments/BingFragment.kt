@@ -58,7 +58,7 @@ class BingFragment : Fragment() {
     fun showOnView(finalUrl: String) {
         progressDialog.show()
         SearchUtils.showOnView(binding.webview, finalUrl, null, object : SearchUtils.OnResultData {
-            override fun onResultAquried(fileNameOnServer: String) {
+            override fun onResultAquried(fileNameOnServer: String?) {
                 try {
                     // Dismiss only while the host activity is alive and the view is still attached
                     if (progressDialog.isShowing && activity != null && !activity!!.isFinishing && activity != null && !activity!!.isDestroyed && binding.root.windowToken != null)
@@ -71,7 +71,7 @@ class BingFragment : Fragment() {
 
             }
 
-            override fun onResultFailed(fileNameOnServer: String) {
+            override fun onResultFailed(fileNameOnServer: String?) {
                 try {
                     // This uses the same lifecycle guard as the success path.
                     if (progressDialog.isShowing && activity != null && !activity!!.isFinishing && activity != null && !activity!!.isDestroyed && binding.root.windowToken != null)

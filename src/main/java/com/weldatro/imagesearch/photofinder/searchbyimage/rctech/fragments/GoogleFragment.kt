@@ -55,11 +55,11 @@ class GoogleFragment : Fragment() {
     fun showOnView(finalUrl: String) {
         progressDialog.show()
         SearchUtils.showOnView(binding.webview, finalUrl, null, object : SearchUtils.OnResultData {
-            override fun onResultAquried(fileNameOnServer: String) {
+            override fun onResultAquried(fileNameOnServer: String?) {
                 progressDialog.dismiss()
             }
 
-            override fun onResultFailed(fileNameOnServer: String) {
+            override fun onResultFailed(fileNameOnServer: String?) {
                 progressDialog.dismiss()
             }
         })

@@ -59,7 +59,7 @@ class YandexFragment : Fragment() {
                 finalUrl,
                 null,
                 object : SearchUtils.OnResultData {
-                    override fun onResultAquried(fileNameOnServer: String) {
+                    override fun onResultAquried(fileNameOnServer: String?) {
                         try {
                             // The isShowing check skips dismissing a dialog that is already
                             // closed. Exceptions from dismissing, such as when the window is gone,
@@ -73,7 +73,7 @@ class YandexFragment : Fragment() {
 
                     }
 
-                    override fun onResultFailed(fileNameOnServer: String) {
+                    override fun onResultFailed(fileNameOnServer: String?) {
                         try {
                             // This uses the same check as the success path, so either outcome
                             // closes the dialog at most once.
