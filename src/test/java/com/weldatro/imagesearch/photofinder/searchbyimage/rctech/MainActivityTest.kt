@@ -13,14 +13,12 @@ import com.weldatro.imagesearch.photofinder.searchbyimage.rctech.activites.Voice
 import com.weldatro.imagesearch.photofinder.searchbyimage.rctech.adapters.MyPagerAdapterTwoFragments
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.File
 
@@ -85,8 +83,6 @@ class MainActivityTest {
     @Test
     fun emptyUrlShowsToastAndSavesNothing() {
         enterUrl("")
-        assertEquals(app.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(main).nextStartedActivity)
-        assertEquals(emptyList<Any>(), history())
+        assertNothingSearched(main)
     }
 }

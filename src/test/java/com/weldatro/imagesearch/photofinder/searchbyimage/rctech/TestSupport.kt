@@ -7,9 +7,12 @@ import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.weldatro.imagesearch.photofinder.searchbyimage.rctech.activites.ResultsActivity
 import com.weldatro.imagesearch.photofinder.searchbyimage.rctech.utils.SQLiteDBHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 val app get() = RuntimeEnvironment.getApplication()
 
@@ -31,3 +34,10 @@ fun pager(results: ResultsActivity): ViewPager = results.findViewById(R.id.view_
 fun lastUrl(webView: WebView): String = shadowOf(webView).lastLoadedUrl
 
 fun history() = SQLiteDBHelper(app).getAllItems().map { it.callType to it.dataTOSearch }
+
+/** An empty input only asks for text: nothing is saved or started. */
+fun assertNothingSearched(from: Activity) {
+    assertEquals(app.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast())
+    assertNull(shadowOf(from).nextStartedActivity)
+    assertEquals(emptyList<Any>(), history())
+}

@@ -56,9 +56,7 @@ class VoiceActivityTest {
     @Test
     fun emptyTextShowsToastAndSavesNothing() {
         typeAndSearch("")
-        assertEquals(app.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(voice).nextStartedActivity)
-        assertEquals(emptyList<Any>(), history())
+        assertNothingSearched(voice)
     }
 
     @Test
