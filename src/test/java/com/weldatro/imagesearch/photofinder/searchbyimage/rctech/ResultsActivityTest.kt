@@ -1,5 +1,6 @@
 package com.weldatro.imagesearch.photofinder.searchbyimage.rctech
 
+import com.weldatro.imagesearch.photofinder.searchbyimage.rctech.activites.ResultsActivity
 import com.weldatro.imagesearch.photofinder.searchbyimage.rctech.adapters.MyPagerAdapterThreeFragments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -28,6 +30,19 @@ class ResultsActivityTest {
         assertTrue(tabs.googleFragment.progressDialog.isShowing)
         shadowOf(google).webViewClient.onPageFinished(google, lastUrl(google))
         assertFalse(tabs.googleFragment.progressDialog.isShowing)
+    }
+
+    @Test
+    fun leavingBeforeGooglesPageEndsIsNoCrash() {
+        val screen = Robolectric.buildActivity(ResultsActivity::class.java, searchIntent(R.string.text, "cat")).setup()
+        idle()
+        val tabs = pager(screen.get()).adapter as MyPagerAdapterThreeFragments
+        pager(screen.get()).currentItem = 2
+        idle()
+        val google = tabs.googleFragment.binding.webview
+        screen.pause().stop().destroy()
+        leakedWindowClosed(tabs.googleFragment.progressDialog)
+        shadowOf(google).webViewClient.onPageFinished(google, lastUrl(google))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.weldatro.imagesearch.photofinder.searchbyimage.rctech
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
@@ -34,6 +35,9 @@ fun pager(results: ResultsActivity): ViewPager = results.findViewById(R.id.view_
 fun lastUrl(webView: WebView): String = shadowOf(webView).lastLoadedUrl
 
 fun history() = SQLiteDBHelper(app).getAllItems().map { it.callType to it.dataTOSearch }
+
+/** What Android does to a dialog still shown when its activity is destroyed. */
+fun leakedWindowClosed(dialog: Dialog) = dialog.window!!.run { windowManager.removeViewImmediate(decorView) }
 
 /** An empty input only asks for text: nothing is saved or started. */
 fun assertNothingSearched(from: Activity) {

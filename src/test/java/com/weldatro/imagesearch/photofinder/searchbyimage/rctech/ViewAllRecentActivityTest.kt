@@ -49,7 +49,7 @@ class ViewAllRecentActivityTest {
         val rows = rows()
         assertEquals(listOf("https://example.com/a.png", "middle", "old"), rows.map { it.text(R.id.data) })
         assertEquals(app.getString(R.string.url), rows[0].text(R.id.search_type))
-        assertEquals(DateFormat.format("dd-MM-yyyy hh:mm:ss", 3_000_000L).toString(), rows[0].text(R.id.date))
+        assertEquals(DateFormat.format("dd-MM-yyyy HH:mm:ss", 3_000_000L).toString(), rows[0].text(R.id.date))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.no_file_found).visibility)
 
         rows[1].performClick()

@@ -40,6 +40,15 @@ class WebViewActivityTest {
     }
 
     @Test
+    fun leavingBeforeThePageEndsIsNoCrash() {
+        val screen = open(R.string.voice, "moon", R.string.google)
+        val webView = screen.get().binding.webView
+        screen.pause().stop().destroy()
+        leakedWindowClosed(screen.get().getProgressDialog())
+        shadowOf(webView).webViewClient.onPageFinished(webView, lastUrl(webView))
+    }
+
+    @Test
     fun urlSearchLoadsGoogleByImageUrlAndAFailedPageEndsTheWait() {
         val activity = open(R.string.url, "https://example.com/a.png", R.string.google).get()
         val webView = activity.binding.webView

@@ -62,11 +62,11 @@ binding.back.setOnClickListener { onBackPressed() }
     }
 
     override fun onResultAquried(fileNameOnServer: String?) {
-        getProgressDialog().dismiss()
+        if (!isDestroyed) getProgressDialog().dismiss()
         this.fileNameOnServer=fileNameOnServer
     }
     override fun onResultFailed(fileNameOnServer: String?) {
-        getProgressDialog().dismiss()
+        if (!isDestroyed) getProgressDialog().dismiss()
         this.fileNameOnServer=fileNameOnServer
     }
     /**

@@ -116,8 +116,8 @@ class ItemsAdapter(
     fun getDate(timestamp: Long): String {
         val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
         cal.setTimeInMillis(timestamp)
-        // hh is a 12-hour clock with no AM/PM marker, so 14:05:09 shows as 02:05:09.
-        val date = DateFormat.format("dd-MM-yyyy hh:mm:ss", cal).toString()
+        // HH is the 24-hour clock, so 14:05:09 and 02:05:09 stay apart.
+        val date = DateFormat.format("dd-MM-yyyy HH:mm:ss", cal).toString()
         return date
     }
 

@@ -26,10 +26,10 @@ object LoadingDialog {
     fun hideLoadingDialog() {
         try {
             dialog?.dismiss()
-            // Clearing the field makes the next show build a fresh dialog on the new activity.
-            dialog = null
         } catch (ignore: IllegalArgumentException) {
         }
+        // Clearing the field makes the next show build a fresh dialog on the new activity.
+        dialog = null
 
     }
 }

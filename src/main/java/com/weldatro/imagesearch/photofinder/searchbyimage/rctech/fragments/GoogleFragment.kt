@@ -56,11 +56,12 @@ class GoogleFragment : Fragment() {
         progressDialog.show()
         SearchUtils.showOnView(binding.webview, finalUrl, null, object : SearchUtils.OnResultData {
             override fun onResultAquried(fileNameOnServer: String?) {
-                progressDialog.dismiss()
+                // Once the host is destroyed its windows are gone, and dismissing would throw.
+                if (activity?.isDestroyed == false) progressDialog.dismiss()
             }
 
             override fun onResultFailed(fileNameOnServer: String?) {
-                progressDialog.dismiss()
+                if (activity?.isDestroyed == false) progressDialog.dismiss()
             }
         })
     }
