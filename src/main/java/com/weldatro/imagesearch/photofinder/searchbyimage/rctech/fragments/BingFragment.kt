@@ -61,7 +61,7 @@ class BingFragment : Fragment() {
             override fun onResultAquried(fileNameOnServer: String?) {
                 try {
                     // Dismiss only while the host activity is alive and the view is still attached
-                    if (progressDialog.isShowing && activity != null && !activity!!.isFinishing && activity != null && !activity!!.isDestroyed && binding.root.windowToken != null)
+                    if (progressDialog.isShowing && activity != null && !activity!!.isFinishing && !activity!!.isDestroyed && binding.root.windowToken != null)
                         progressDialog.dismiss()
                 } catch (e: Exception) {
                     // A failed dismissal is printed and dropped, and the loaded page is left as it
@@ -74,7 +74,7 @@ class BingFragment : Fragment() {
             override fun onResultFailed(fileNameOnServer: String?) {
                 try {
                     // This uses the same lifecycle guard as the success path.
-                    if (progressDialog.isShowing && activity != null && !activity!!.isFinishing && activity != null && !activity!!.isDestroyed && binding.root.windowToken != null)
+                    if (progressDialog.isShowing && activity != null && !activity!!.isFinishing && !activity!!.isDestroyed && binding.root.windowToken != null)
                         progressDialog.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()

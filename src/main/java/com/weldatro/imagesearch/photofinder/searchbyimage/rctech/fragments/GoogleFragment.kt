@@ -30,7 +30,6 @@ class GoogleFragment : Fragment() {
         progressDialog.setCancelable(false)
         // The host must be a ResultsActivity, or this cast throws ClassCastException.
         val callType = (requireActivity() as ResultsActivity).callType
-        (requireActivity() as ResultsActivity).fileUrlOnServer
         val dataToSearch = (requireActivity() as ResultsActivity).dataToSearch
 
 
