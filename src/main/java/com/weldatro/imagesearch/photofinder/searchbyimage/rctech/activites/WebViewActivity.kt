@@ -76,8 +76,7 @@ binding.back.setOnClickListener { onBackPressed() }
     override fun onStop() {
         super.onStop()
         if (fileNameOnServer != null){
-            var storage = StorageUtils(this)
-            storage.deleteFilefromFireBase(fileNameOnServer!!)
+            StorageUtils(this).deleteFilefromFireBase(fileNameOnServer!!)
         }
     }
 }

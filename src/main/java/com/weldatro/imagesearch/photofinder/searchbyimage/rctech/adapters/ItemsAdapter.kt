@@ -117,8 +117,7 @@ class ItemsAdapter(
         val cal: Calendar = Calendar.getInstance(Locale.ENGLISH)
         cal.setTimeInMillis(timestamp)
         // HH is the 24-hour clock, so 14:05:09 and 02:05:09 stay apart.
-        val date = DateFormat.format("dd-MM-yyyy HH:mm:ss", cal).toString()
-        return date
+        return DateFormat.format("dd-MM-yyyy HH:mm:ss", cal).toString()
     }
 
 
