@@ -30,13 +30,13 @@ class VoiceActivity : AppCompatActivity() {
             if (isNetAvailable(this)) {
             InterstitialHelper.showSplashInterstitial(this) {
                 // Only the first recognition candidate is used as the query.
-                val voiceSearchResult = result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                choseSeachEngingePopUp(getString(R.string.voice), voiceSearchResult!![0])
+                val recognizedTexts = result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                choseSeachEngingePopUp(getString(R.string.voice), recognizedTexts!![0])
             }
                     } else
             {
-                val voiceSearchResult = result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                choseSeachEngingePopUp(getString(R.string.voice), voiceSearchResult!![0])
+                val recognizedTexts = result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                choseSeachEngingePopUp(getString(R.string.voice), recognizedTexts!![0])
 
             }
         }
@@ -91,9 +91,9 @@ class VoiceActivity : AppCompatActivity() {
     private fun moveToNextScreen(callType: String, data: String) {
         // Every search, repeats included, is written to history with the current epoch
         // milliseconds before navigating.
-        val data2 = HistoryModel(null, data, callType, System.currentTimeMillis())
+        val historyModel = HistoryModel(null, data, callType, System.currentTimeMillis())
 
-        SQLiteDBHelper(this).addItem(data2)
+        SQLiteDBHelper(this).addItem(historyModel)
 
         InterstitialHelper.showSplashInterstitial(this) {
             // The extras are keyed by string resources, so the receiving screen must read them
